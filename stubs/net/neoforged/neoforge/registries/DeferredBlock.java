@@ -1,0 +1,11 @@
+// Stand-in of NeoForge's DeferredBlock, so that the mod builds and runs without the game.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
+    protected DeferredBlock(ResourceLocation id) {
+        super(id);
+    }
+}
