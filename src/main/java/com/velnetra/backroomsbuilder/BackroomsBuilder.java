@@ -142,10 +142,10 @@ public final class BackroomsBuilder {
                 .sound(SoundType.STONE);
 
         // Only the first matching branch applies, so branch order decides ties. For example,
-        // "cornfield_windmill_blade" contains "corn" and becomes wool before "windmill" is tested,
+        // "level5_old_wood_panel" contains "wood" and becomes wood before "panel" is tested,
         // and "grocery_freezer_panel" becomes glass before "panel" is reached.
         if (lowerName.contains("carpet") || lowerName.contains("rug") || lowerName.contains("curtain")
-                || lowerName.contains("corn") || lowerName.contains("hay")
+                || lowerName.endsWith("_corn") || lowerName.contains("corn_row") || lowerName.contains("hay")
                 || lowerName.contains("padded") || lowerName.contains("foam")) {
             // With a single argument, strength uses 0.6 for both hardness and blast resistance;
             // the same applies to the 2.0 and 0.4 branches below.
@@ -160,7 +160,7 @@ public final class BackroomsBuilder {
         } else if (lowerName.contains("metal") || lowerName.contains("panel") || lowerName.contains("beam")
                 || lowerName.contains("pipe") || lowerName.contains("grate") || lowerName.contains("silo")
                 || lowerName.contains("cart") || lowerName.contains("iv_stand")
-                || lowerName.contains("windmill")) {
+                || lowerName.contains("windmill") || lowerName.contains("monitor")) {
             properties = BlockBehaviour.Properties.of().strength(3.0F, 6.0F).sound(SoundType.METAL);
         } else if (lowerName.contains("wallpaper") || lowerName.contains("wall") || lowerName.contains("tile")
                 || lowerName.contains("floor") || lowerName.contains("linoleum")

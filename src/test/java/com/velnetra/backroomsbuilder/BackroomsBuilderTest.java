@@ -96,10 +96,15 @@ class BackroomsBuilderTest {
         assertMaterial("wooden_crate", 2.0F, 2.0F, SoundType.WOOD, 0, true);
         assertMaterial("poolrooms_window", 0.4F, 0.4F, SoundType.GLASS, 0, false);
         assertMaterial("level2_corroded_metal", 3.0F, 6.0F, SoundType.METAL, 0, true);
+        // "corn" alone would also match corner and every cornfield_ name
+        assertMaterial("cornfield_dry_corn", 0.6F, 0.6F, SoundType.WOOL, 0, true);
+        assertMaterial("pipe_corner", 3.0F, 6.0F, SoundType.METAL, 0, false);
+        assertMaterial("cornfield_windmill_blade", 3.0F, 6.0F, SoundType.METAL, 0, false);
         assertMaterial("wall_block", 1.2F, 4.0F, SoundType.STONE, 0, true);
         assertMaterial("bricks", 1.5F, 6.0F, SoundType.STONE, 0, true);
         // light on top of the material branch that won
         assertMaterial("level0_buzzing_panel", 3.0F, 6.0F, SoundType.METAL, 15, true);
+        assertMaterial("hospital_wall_monitor", 3.0F, 6.0F, SoundType.METAL, 15, false);
         // partial, ghost and void blocks do not occlude
         assertMaterial("concrete9slab", 1.5F, 6.0F, SoundType.STONE, 0, false);
         assertMaterial("ghost_ceiling_tile", 1.2F, 4.0F, SoundType.STONE, 0, false);
