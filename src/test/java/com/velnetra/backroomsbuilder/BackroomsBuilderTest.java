@@ -1,12 +1,11 @@
 package com.velnetra.backroomsbuilder;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import com.velnetra.backroomsbuilder.BackroomsBuilder.SixWayDecorBlock;
 import net.minecraft.core.Direction;
@@ -26,16 +25,16 @@ import org.junit.jupiter.api.Test;
 
 class BackroomsBuilderTest {
     // How many entries the game's block, item and creative tab registries got, in that order.
-    private static final int[] REGISTERED = new int[3];
+    private static List<Integer> registeredCounts;
 
     // Loads the mod as the game does: constructed on the mod bus, then the registries fill in order.
     @BeforeAll
     static void loadMod() {
         IEventBus modBus = BusBuilder.builder().build();
         new BackroomsBuilder(modBus, new ModContainer());
-        REGISTERED[0] = modBus.post(new RegisterEvent(Registries.BLOCK)).getEntries().size();
-        REGISTERED[1] = modBus.post(new RegisterEvent(Registries.ITEM)).getEntries().size();
-        REGISTERED[2] = modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB)).getEntries().size();
+        registeredCounts = Stream.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB)
+                .map(registry -> modBus.post(new RegisterEvent(registry)).getEntries().size())
+                .collect(Collectors.toList());
     }
 
     private static Block block(String name) {
@@ -44,7 +43,7 @@ class BackroomsBuilderTest {
 
     @Test
     void loadingRegistersABlockAndItemForEveryName() {
-        assertEquals(List.of(173, 173, 1), List.of(REGISTERED[0], REGISTERED[1], REGISTERED[2]));
+        assertEquals(List.of(173, 173, 1), registeredCounts);
         int directional = 0;
         for (String name : BackroomsBuilder.BLOCK_NAMES) {
             var block = BackroomsBuilder.REGISTERED_BLOCKS.get(name);
