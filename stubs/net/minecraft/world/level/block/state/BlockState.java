@@ -17,10 +17,6 @@ public final class BlockState {
         this.values = values;
     }
 
-    public Block getBlock() {
-        return owner;
-    }
-
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         return property.getValueClass().cast(values.get(checked(property)));
     }
